@@ -1,0 +1,6 @@
+package com.solridor.zumalocal;
+
+public class Mzyw {
+	public void init() {
+	}
+}
