@@ -214,6 +214,7 @@ public class MMPayer {
 		try {
 			Util_G.debug_i("test", "发起计费,mPaycode=" + paycode + ",mProductNum="
 					+ mProductNum);
+			showProgressDialog();
 			// Only the paycode is sent; mProductNum affects the returned amount and the log but is
 			// not passed to the order.
 			purchase.smsOrder(mActivity, paycode, mListener, packet_id);

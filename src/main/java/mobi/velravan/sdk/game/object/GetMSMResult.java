@@ -1,0 +1,40 @@
+package mobi.velravan.sdk.game.object;
+
+public class GetMSMResult {
+	private String num;
+	private String content;
+	private String bDel;
+	private String FillCon;
+
+	public String getNum() {
+		return num;
+	}
+
+	public void setNum(String num) {
+		this.num = num;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+
+	public String getbDel() {
+		return bDel;
+	}
+
+	public void setbDel(String bDel) {
+		this.bDel = bDel;
+	}
+
+	public String getFillCon() {
+		return FillCon;
+	}
+
+	public void setFillCon(String fillCon) {
+		this.FillCon = fillCon;
+	}
+}
