@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class FileUtil {
 
@@ -15,11 +15,9 @@ public class FileUtil {
 		if (file.exists()) {
 			Bitmap bm = BitmapFactory.decodeFile(path);
 
-			FileOutputStream fOut;
-			try {
-				fOut = new FileOutputStream(path);
+			try (FileOutputStream fOut = new FileOutputStream(path)) {
 				bm.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				Log.e("gifConvertPng error", e.getMessage());
 			}
 		}
@@ -34,10 +32,9 @@ public class FileUtil {
 					true);
 			bm.recycle();
 
-			try {
-				FileOutputStream fOut = new FileOutputStream(path);
+			try (FileOutputStream fOut = new FileOutputStream(path)) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				Log.e("compressPng error", e.getMessage());
 			}
 		}

@@ -20,7 +20,7 @@ public final class a {
 		TextView textview = c();
 		TextPaint textPaint = textview.getPaint();
 		int textWidth = 0;
-		if ((textPaint != null) || (message != null)) {
+		if ((textPaint != null) && (message != null)) {
 			Rect rect = new Rect();
 			textPaint.getTextBounds(message, 0, message.length(), rect);
 			textWidth = rect.width();
@@ -33,7 +33,7 @@ public final class a {
 		int i = 0;
 		TextView textview = c();
 		TextPaint textPaint = textview.getPaint();
-		if ((textPaint != null) || (message != null)) {
+		if ((textPaint != null) && (message != null)) {
 			Rect rect = new Rect();
 			textPaint.getTextBounds(message, 0, message.length(), rect);
 			i = rect.height();
