@@ -2,19 +2,19 @@ package com.unionpay.mobile.android.model;
 
 /** A saved card: the text its row shows and its kind. */
 public final class c {
-	private final String a;
-	private final int b;
+	private final String text;
+	private final int kind;
 
 	public c(String text, int kind) {
-		this.a = text;
-		this.b = kind;
+		this.text = text;
+		this.kind = kind;
 	}
 
 	public final String c() {
-		return a;
+		return text;
 	}
 
 	public final int d() {
-		return b;
+		return kind;
 	}
 }

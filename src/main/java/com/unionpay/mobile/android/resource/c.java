@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 /** The plug-in's drawables: id N is the drawable resource unionpay_N. */
 public final class c {
-	private final Context a_3;
+	private final Context context;
 
 	private c(Context context) {
-		this.a_3 = context;
+		this.context = context;
 	}
 
 	public static c a(Context context) {
@@ -17,8 +17,8 @@ public final class c {
 	}
 
 	public final Drawable a(int id) {
-		Resources res = a_3.getResources();
-		int resId = res.getIdentifier("unionpay_" + id, "drawable", a_3.getPackageName());
-		return resId != 0 ? res.getDrawable(resId, a_3.getTheme()) : null;
+		Resources res = context.getResources();
+		int resId = res.getIdentifier("unionpay_" + id, "drawable", context.getPackageName());
+		return resId != 0 ? res.getDrawable(resId, context.getTheme()) : null;
 	}
 }

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class a {
-	Context a_3 = null;
-	d b = null;
-	TextView c_3 = null;
-	int d;
+	Context context = null;
+	d popup = null;
+	TextView messageView = null;
+	int closeSize;
 
 	public a(Context context, String message) {
-		this.a_3 = context;
-		this.d = a(message) * 2;
+		this.context = context;
+		this.closeSize = textHeight(message) * 2;
 		b factory = new b(this);
 
 		TextView textview = c();
@@ -25,45 +25,45 @@ public final class a {
 			textPaint.getTextBounds(message, 0, message.length(), rect);
 			textWidth = rect.width();
 		}
-		int h = a(message);
-		b = new d(h, factory);
+		int h = textHeight(message);
+		popup = new d(h, factory);
 	}
 
-	private int a(String message) {
-		int i = 0;
+	private int textHeight(String message) {
+		int height = 0;
 		TextView textview = c();
 		TextPaint textPaint = textview.getPaint();
 		if ((textPaint != null) && (message != null)) {
 			Rect rect = new Rect();
 			textPaint.getTextBounds(message, 0, message.length(), rect);
-			i = rect.height();
+			height = rect.height();
 		}
-		return i;
+		return height;
 	}
 
 	final TextView c() {
-		TextView textview = new TextView(a_3);
+		TextView textview = new TextView(context);
 		textview.setTextColor(-10466801);
 		textview.setTextSize(14.0f);
 		return textview;
 	}
 
 	public final void a() {
-		if (b != null && b.a() != null
-				&& b.a().isShowing()) {
-			b.a().dismiss();
+		if (popup != null && popup.a() != null
+				&& popup.a().isShowing()) {
+			popup.a().dismiss();
 		}
 	}
 
 	public final void a(View anchor, String content) {
-		if (content != null && c_3 != null) {
-			c_3.setText(content);
+		if (content != null && messageView != null) {
+			messageView.setText(content);
 		}
-		b.a(anchor);
+		popup.a(anchor);
 	}
 
 	public final boolean b() {
-		return b != null && b.a() != null ? b
+		return popup != null && popup.a() != null ? popup
 				.a().isShowing() : false;
 	}
 }

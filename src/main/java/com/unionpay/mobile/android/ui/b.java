@@ -8,23 +8,23 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 final class b implements d.a {
-	final a b;
-	final int a_3;
+	final a tip;
+	final int closeDrawableId;
 
-	b(a popup) {
-		this.b = popup;
-		this.a_3 = 1000;
+	b(a tip) {
+		this.tip = tip;
+		this.closeDrawableId = 1000;
 	}
 
 	public final View a() {
-		RelativeLayout layout = new RelativeLayout(b.a_3);
+		RelativeLayout layout = new RelativeLayout(tip.context);
 		layout.setBackgroundColor(-503584328);
 		ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -2);
 		layout.setLayoutParams(lp);
 
-		Drawable dw = com.unionpay.mobile.android.resource.c.a(b.a_3)
-				.a(a_3);
-		ImageView close = new ImageView(b.a_3);
+		Drawable dw = com.unionpay.mobile.android.resource.c.a(tip.context)
+				.a(closeDrawableId);
+		ImageView close = new ImageView(tip.context);
 		close.setId(close.hashCode());
 
 		if (dw != null) {
@@ -32,16 +32,16 @@ final class b implements d.a {
 		} else
 			close.setBackgroundResource(17301560);
 
-		close.setOnClickListener(new c(b));
+		close.setOnClickListener(new c(tip));
 		RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(
-				b.d, b.d);
+				tip.closeSize, tip.closeSize);
 		lp1.addRule(11, -1);
 		lp1.addRule(15, -1);
 		layout.addView(close, lp1);
 
-		b.c_3 = b.c();
-		ScrollView scrollView = new ScrollView(b.a_3);
-		scrollView.addView(b.c_3);
+		tip.messageView = tip.c();
+		ScrollView scrollView = new ScrollView(tip.context);
+		scrollView.addView(tip.messageView);
 		RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(
 				-2, -2);
 		lp2.addRule(9, -1);

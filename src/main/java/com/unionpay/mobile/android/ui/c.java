@@ -4,13 +4,13 @@ import android.view.View;
 
 /** The tip popup's close button. */
 final class c implements View.OnClickListener {
-	final a a_3;
+	final a tip;
 
-	c(a popup) {
-		this.a_3 = popup;
+	c(a tip) {
+		this.tip = tip;
 	}
 
 	public final void onClick(View v) {
-		a_3.a();
+		tip.a();
 	}
 }

@@ -9,19 +9,19 @@ public final class d {
 		public View a();
 	}
 
-	private final PopupWindow a_3;
-	private final int b;
+	private final PopupWindow window;
+	private final int gap;
 
 	public d(int gap, a factory) {
-		this.b = gap;
-		this.a_3 = new PopupWindow(factory.a(), -1, -2);
+		this.gap = gap;
+		this.window = new PopupWindow(factory.a(), -1, -2);
 	}
 
 	public final PopupWindow a() {
-		return a_3;
+		return window;
 	}
 
 	public final void a(View anchor) {
-		a_3.showAsDropDown(anchor, 0, b);
+		window.showAsDropDown(anchor, 0, gap);
 	}
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
 public final class d {
-	private static final float a_3 = 8.0f;
+	private static final float CORNER_RADIUS = 8.0f;
 
 	/** A lone row's background, all corners rounded: normal (true) or pressed (false). */
 	public static Drawable a(boolean normal) {
@@ -17,8 +17,8 @@ public final class d {
 		float[] radii = new float[8];
 		for (int i = 0; i < 4; i++) {
 			if ((corners & (1 << i)) != 0) {
-				radii[2 * i] = a_3;
-				radii[2 * i + 1] = a_3;
+				radii[2 * i] = CORNER_RADIUS;
+				radii[2 * i + 1] = CORNER_RADIUS;
 			}
 		}
 		GradientDrawable drawable = new GradientDrawable();

@@ -27,8 +27,8 @@ public class TipPopupTest {
 		a tip = new a(activity, "message");
 		tip.a(anchor, "text");
 		assertTrue(tip.b());
-		assertEquals("text", tip.c_3.getText().toString());
-		((ViewGroup) tip.b.a().getContentView()).getChildAt(0).performClick();
+		assertEquals("text", tip.messageView.getText().toString());
+		((ViewGroup) tip.popup.a().getContentView()).getChildAt(0).performClick();
 		assertFalse(tip.b());
 
 		tip.a(anchor, null);

@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 public final class a extends LinearLayout {
-	private static final int a_3 = com.unionpay.mobile.android.global.a.y;
-	private Context b = null;
-	private List<com.unionpay.mobile.android.model.c> c = null;
-	private a_2 d_3 = null;
-	private int e = -1;
-	b f = null;
-	private Drawable g = null;
-	private List<Drawable> h = null;
-	private Drawable i = null;
+	private static final int DEFAULT_ROW_HEIGHT = com.unionpay.mobile.android.global.a.y;
+	private Context context = null;
+	private List<com.unionpay.mobile.android.model.c> cards = null;
+	private CardAdapter adapter = null;
+	private int rowHeight = -1;
+	b listener = null;
+	private Drawable leftIcon = null;
+	private List<Drawable> centreBackgrounds = null;
+	private Drawable rightBackground = null;
 
 	public interface b {
 		public void a(int index);
@@ -29,20 +29,20 @@ public final class a extends LinearLayout {
 	public a(Context context, List<com.unionpay.mobile.android.model.c> cards,
 			b listener) {
 		super(context);
-		this.b = context;
-		this.c = cards;
-		this.f = listener;
+		this.context = context;
+		this.cards = cards;
+		this.listener = listener;
 		setOrientation(LinearLayout.VERTICAL);
 	}
 
 	public final void a() {
 		removeAllViews();
-		int len = d_3.getCount();
-		int h = e == -1 ? a_3 : e;
+		int len = adapter.getCount();
+		int h = rowHeight == -1 ? DEFAULT_ROW_HEIGHT : rowHeight;
 		android.widget.LinearLayout.LayoutParams lp = new android.widget.LinearLayout.LayoutParams(
 				-1, h);
 		for (int i = 0; i < len; i++) {
-			View child = d_3.getView(i, null, null);
+			View child = adapter.getView(i, null, null);
 			child.setOnClickListener(new com.unionpay.mobile.android.nocard.views.listview.b(this));
 			addView(child, lp);
 
@@ -69,26 +69,26 @@ public final class a extends LinearLayout {
 	}
 
 	public final void a(List<Drawable> backgrounds) {
-		g = null;
-		this.h = backgrounds;
-		i = null;
+		leftIcon = null;
+		this.centreBackgrounds = backgrounds;
+		rightBackground = null;
 	}
 
 	public final void b() {
-		if (d_3 == null) {
-			d_3 = new a_2();
+		if (adapter == null) {
+			adapter = new CardAdapter();
 		}
 		a();
 	}
 
-	final class a_2 extends BaseAdapter {
+	final class CardAdapter extends BaseAdapter {
 		// gives the delete-click listener access to the owning list
 		a outer() {
 			return a.this;
 		}
 
 		public final int getCount() {
-			return c != null && c.size() > 0 ? c.size() : 0;
+			return cards != null && cards.size() > 0 ? cards.size() : 0;
 		}
 
 		public final Object getItem(int position) {
@@ -109,13 +109,13 @@ public final class a extends LinearLayout {
 			d view;
 			if (convertView == null) {
 
-				if (c.get(position).d() == 0) {
-					if (h != null) {
-						centralBackground = h.get(0);
+				if (cards.get(position).d() == 0) {
+					if (centreBackgrounds != null) {
+						centralBackground = centreBackgrounds.get(0);
 					}
 				}
-				view = new d(b, g,
-						centralBackground, i);
+				view = new d(context, leftIcon,
+						centralBackground, rightBackground);
 				view.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 				convertView = view;
 			} else {
@@ -123,7 +123,7 @@ public final class a extends LinearLayout {
 			}
 
 			view.setTag(Integer.valueOf(position));
-			view.a(c.get(position).c());
+			view.a(cards.get(position).c());
 			view.a(new c(this));
 			view.a(position);
 			return convertView;

@@ -3,15 +3,15 @@ package com.unionpay.mobile.android.nocard.views.listview;
 import android.view.View;
 
 final class b implements View.OnClickListener {
-	final a a_3;
+	final a owner;
 
 	b(a owner) {
-		this.a_3 = owner;
+		this.owner = owner;
 	}
 
 	public final void onClick(View v) {
-		if (a_3.f != null)
-			a_3.f
+		if (owner.listener != null)
+			owner.listener
 					.a(((Integer) v.getTag()).intValue());
 	}
 }

@@ -3,16 +3,16 @@ package com.unionpay.mobile.android.nocard.views.listview;
 import android.view.View;
 
 final class c implements View.OnClickListener {
-	final a.a_2 a_3;
+	final a.CardAdapter adapter;
 
-	c(a.a_2 adapter) {
-		this.a_3 = adapter;
+	c(a.CardAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	public final void onClick(View v) {
-		a owner = a_3.outer();
-		if (owner.f != null)
-			owner.f.b(
+		a owner = adapter.outer();
+		if (owner.listener != null)
+			owner.listener.b(
 					((Integer) v.getTag()).intValue());
 	}
 }

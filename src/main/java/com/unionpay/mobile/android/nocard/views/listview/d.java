@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 /** A saved card's row: its text (left icon, centre background) and a delete control (right). */
 final class d extends LinearLayout {
-	private final TextView a_3;
-	private final TextView b;
+	private final TextView textView;
+	private final TextView deleteView;
 
 	d(Context context, Drawable left, Drawable centre, Drawable right) {
 		super(context);
-		a_3 = new TextView(context);
-		a_3.setGravity(Gravity.CENTER_VERTICAL);
-		a_3.setCompoundDrawablesWithIntrinsicBounds(left, null, null, null);
-		a_3.setBackgroundDrawable(centre);
-		addView(a_3, new LinearLayout.LayoutParams(0, -1, 1.0f));
-		b = new TextView(context);
-		b.setGravity(Gravity.CENTER_VERTICAL);
-		b.setText("删除");
-		b.setBackgroundDrawable(right);
-		addView(b, new LinearLayout.LayoutParams(-2, -1));
+		textView = new TextView(context);
+		textView.setGravity(Gravity.CENTER_VERTICAL);
+		textView.setCompoundDrawablesWithIntrinsicBounds(left, null, null, null);
+		textView.setBackgroundDrawable(centre);
+		addView(textView, new LinearLayout.LayoutParams(0, -1, 1.0f));
+		deleteView = new TextView(context);
+		deleteView.setGravity(Gravity.CENTER_VERTICAL);
+		deleteView.setText("删除");
+		deleteView.setBackgroundDrawable(right);
+		addView(deleteView, new LinearLayout.LayoutParams(-2, -1));
 	}
 
 	final void a(String text) {
-		a_3.setText(text);
+		textView.setText(text);
 	}
 
 	final void a(View.OnClickListener listener) {
-		b.setOnClickListener(listener);
+		deleteView.setOnClickListener(listener);
 	}
 
 	final void a(int position) {
-		b.setTag(Integer.valueOf(position));
+		deleteView.setTag(Integer.valueOf(position));
 	}
 }
