@@ -16,17 +16,7 @@ public final class a {
 		this.context = context;
 		this.closeSize = textHeight(message) * 2;
 		b factory = new b(this);
-
-		TextView textview = c();
-		TextPaint textPaint = textview.getPaint();
-		int textWidth = 0;
-		if ((textPaint != null) && (message != null)) {
-			Rect rect = new Rect();
-			textPaint.getTextBounds(message, 0, message.length(), rect);
-			textWidth = rect.width();
-		}
-		int h = textHeight(message);
-		popup = new d(h, factory);
+		popup = new d(textHeight(message), factory);
 	}
 
 	private int textHeight(String message) {
