@@ -19,7 +19,8 @@ final class b implements d.a {
 	public final View a() {
 		RelativeLayout layout = new RelativeLayout(tip.context);
 		layout.setBackgroundColor(-503584328);
-		ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -2);
+		ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT);
 		layout.setLayoutParams(lp);
 
 		Drawable dw = com.unionpay.mobile.android.resource.c.a(tip.context)
@@ -30,23 +31,23 @@ final class b implements d.a {
 		if (dw != null) {
 			close.setBackgroundDrawable(dw);
 		} else
-			close.setBackgroundResource(17301560);
+			close.setBackgroundResource(android.R.drawable.ic_menu_close_clear_cancel);
 
 		close.setOnClickListener(new c(tip));
 		RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(
 				tip.closeSize, tip.closeSize);
-		lp1.addRule(11, -1);
-		lp1.addRule(15, -1);
+		lp1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+		lp1.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 		layout.addView(close, lp1);
 
 		tip.messageView = tip.c();
 		ScrollView scrollView = new ScrollView(tip.context);
 		scrollView.addView(tip.messageView);
 		RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(
-				-2, -2);
-		lp2.addRule(9, -1);
-		lp2.addRule(15, -1);
-		lp2.addRule(0, close.getId());
+				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+		lp2.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+		lp2.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+		lp2.addRule(RelativeLayout.LEFT_OF, close.getId());
 		lp2.leftMargin = com.unionpay.mobile.android.global.a.c_3;
 		layout.addView(scrollView, lp2);
 		return layout;

@@ -1,6 +1,7 @@
 package com.unionpay.mobile.android.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /** Holds a popup made from its factory's view; gap is its distance below the anchor. */
@@ -14,7 +15,8 @@ public final class d {
 
 	public d(int gap, a factory) {
 		this.gap = gap;
-		this.window = new PopupWindow(factory.a(), -1, -2);
+		this.window = new PopupWindow(factory.a(), ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 
 	public final PopupWindow a() {

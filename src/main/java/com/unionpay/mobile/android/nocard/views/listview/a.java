@@ -39,8 +39,8 @@ public final class a extends LinearLayout {
 		removeAllViews();
 		int len = adapter.getCount();
 		int h = rowHeight == -1 ? DEFAULT_ROW_HEIGHT : rowHeight;
-		android.widget.LinearLayout.LayoutParams lp = new android.widget.LinearLayout.LayoutParams(
-				-1, h);
+		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.MATCH_PARENT, h);
 		for (int i = 0; i < len; i++) {
 			View child = adapter.getView(i, null, null);
 			child.setOnClickListener(new com.unionpay.mobile.android.nocard.views.listview.b(this));

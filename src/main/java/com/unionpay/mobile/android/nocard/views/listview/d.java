@@ -18,12 +18,13 @@ final class d extends LinearLayout {
 		textView.setGravity(Gravity.CENTER_VERTICAL);
 		textView.setCompoundDrawablesWithIntrinsicBounds(left, null, null, null);
 		textView.setBackgroundDrawable(centre);
-		addView(textView, new LinearLayout.LayoutParams(0, -1, 1.0f));
+		addView(textView, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f));
 		deleteView = new TextView(context);
 		deleteView.setGravity(Gravity.CENTER_VERTICAL);
 		deleteView.setText("删除");
 		deleteView.setBackgroundDrawable(right);
-		addView(deleteView, new LinearLayout.LayoutParams(-2, -1));
+		addView(deleteView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
+				LayoutParams.MATCH_PARENT));
 	}
 
 	final void a(String text) {
