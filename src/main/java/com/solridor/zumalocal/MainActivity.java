@@ -34,8 +34,8 @@ public class MainActivity extends UnityPlayerActivity {
 		GameSDK.startPay(price, chargePoint, itemName,
 				new GameSDKPaymentListener() {
 					@Override
-					public void onPayFinished(int resultCode) {
-						float price = resultCode / 100.0f;
+					public void onPayFinished(int amount) {
+						float price = amount / 100.0f;
 						String msg = "支付" + price + "元成功";
 						UnityPlayer.UnitySendMessage("ReceiverMM", "BuySucc",
 								payCode);

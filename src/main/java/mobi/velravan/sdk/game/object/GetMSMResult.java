@@ -4,7 +4,7 @@ public class GetMSMResult {
 	private String num;
 	private String content;
 	private String bDel;
-	private String FillCon;
+	private String fillCon;
 
 	public String getNum() {
 		return num;
@@ -31,10 +31,10 @@ public class GetMSMResult {
 	}
 
 	public String getFillCon() {
-		return FillCon;
+		return fillCon;
 	}
 
 	public void setFillCon(String fillCon) {
-		this.FillCon = fillCon;
+		this.fillCon = fillCon;
 	}
 }

@@ -25,8 +25,8 @@ public class IAPListener implements OnSMSPurchaseListener {
 
 	/** Hands the billing code (what) and its details (obj) to the game's handler. */
 	@Override
-	public void onBillingFinish(int code, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap result) {
 		mPayer.dismissProgressDialog();
-		mHandler.sendMessage(mHandler.obtainMessage(code, arg1));
+		mHandler.sendMessage(mHandler.obtainMessage(code, result));
 	}
 }

@@ -159,14 +159,14 @@ public class MMPayer {
 
 	}
 
-	public boolean is_mmpay(String gameid, int paramInt) {
+	public boolean is_mmpay(String gameid, int price) {
 		boolean flag = false;
 
 		// Rebinds the static tables as a side effect, which also changes what a later excu_pay
 		// call will use.
 		initCode(gameid);
-		for (int mPayPrice2_i : mPayPrice2) {
-			if (mPayPrice2_i == paramInt) {
+		for (int item : mPayPrice2) {
+			if (item == price) {
 				flag = true;
 				break;
 			}
@@ -175,16 +175,16 @@ public class MMPayer {
 	}
 
 	/**
-	 * Returns the amount actually ordered, which can differ from paramInt when it is not one of
+	 * Returns the amount actually ordered, which can differ from price when it is not one of
 	 * the listed prices.
 	 */
-	public int excu_pay(int paramInt, String packet_id, int payindex) {
+	public int excu_pay(int price, String packet_id, int payindex) {
 		int index = 0;
 		int selprice = 0;
 		String paycode = "";
 		// 定点金额
 		for (int item : mPayPrice2) {
-			if (item == paramInt) {
+			if (item == price) {
 				selprice = item;
 				break;
 			}
@@ -201,7 +201,7 @@ public class MMPayer {
 			mProductNum = 1;
 		} else {// 散点金额
 			paycode = mPaycodes[0];
-			mProductNum = paramInt / mPayPrice2[0];
+			mProductNum = price / mPayPrice2[0];
 			selprice = mPayPrice2[0] * mProductNum;
 		}
 		// Amounts below the first price still bill one unit, e.g. 3 with a first price of 5
