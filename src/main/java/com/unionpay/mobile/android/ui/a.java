@@ -14,9 +14,10 @@ public final class a {
 
 	public a(Context context, String message) {
 		this.context = context;
-		this.closeSize = textHeight(message) * 2;
+		int height = textHeight(message);
+		this.closeSize = height * 2;
 		b factory = new b(this);
-		popup = new d(textHeight(message), factory);
+		popup = new d(height, factory);
 	}
 
 	private int textHeight(String message) {
